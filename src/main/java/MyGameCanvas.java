@@ -60,14 +60,14 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
     public void checkKeys() {
 	int keyState = getKeyStates();
 	// Equality means only a lone key counts; two keys held together do nothing.
-	if( (people.getX() > 0 ) && ( keyState == GameCanvas.LEFT_PRESSED ) ) {
+	if( (people.getX() >= 10 ) && ( keyState == GameCanvas.LEFT_PRESSED ) ) {
 	    people.setTransform( Sprite.TRANS_MIRROR );
 	    people.move( -10, 0 );
 	    // Distance grows in both directions, so it counts steps, not net travel.
 	    distance += 10;
 	    people.nextFrame();
 	}
-	if( (people.getX() < getWidth()-people.getWidth() ) && ( keyState == GameCanvas.RIGHT_PRESSED ) ) {
+	if( (people.getX() <= getWidth()-people.getWidth()-10 ) && ( keyState == GameCanvas.RIGHT_PRESSED ) ) {
 	    people.setTransform( Sprite.TRANS_NONE );
 	    people.move( 10, 0 );
 	    distance += 10;

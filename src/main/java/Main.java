@@ -17,6 +17,7 @@ public class Main extends MIDlet {
     }
 
     public void destroyApp( boolean p ) {
+	myGameCanvas.running = false;
     }
 
 }

@@ -7,6 +7,7 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 
     private Sprite people;
     private Thread gameThread;
+    volatile boolean running = true;
     private Graphics screenGraphics;
     // 0 = on the ground, 1 = rising, 2 = falling
     private int statusJump;
@@ -33,7 +34,7 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
     }
 
     public void run() {
-	while( true ) {
+	while( running ) {
 	    update();
 	    // Keys are read only on the ground, so there is no steering or second jump mid-air.
 	    if( statusJump == 0 ) {

@@ -42,7 +42,7 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	    }
 	    draw( screenGraphics );
 	    try {
-		gameThread.sleep( 50 );
+		Thread.sleep( 50 );
 	    }catch( Exception ex ) {
 	    }
 	}

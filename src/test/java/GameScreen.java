@@ -61,7 +61,7 @@ class GameScreen extends Graphics {
 
     public void drawRegion( Image image, int sourceX, int sourceY, int width, int height, int transform, int x,
             int y, int anchor ) {
-        this.frame = sourceX / 60;
+        frame = sourceX / 60;
         this.transform = transform;
         this.x = x;
         this.y = y;

@@ -16,7 +16,7 @@ public class Main extends MIDlet {
     public void pauseApp() {
     }
 
-    public void destroyApp( boolean p ) {
+    public void destroyApp( boolean unconditional ) {
 	myGameCanvas.running = false;
     }
 
